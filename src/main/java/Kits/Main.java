@@ -115,7 +115,7 @@ public class Main
   }
   
 
-  public void onDisabe()
+  public void onDisable()
   {
     Bukkit.getConsoleSender().sendMessage("§6[FKitPvP]");
     Bukkit.getConsoleSender().sendMessage("§aPlugin desabilitado!");

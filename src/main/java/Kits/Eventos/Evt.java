@@ -128,6 +128,9 @@ public class Evt
     if (KitAPI.milkman.contains(p.getName())) {
       return "Milkman";
     }
+    if (KitAPI.neurose.contains(p.getName())) {
+      return "Neurose";
+    }
     return "Sem Kit";
   }
 }

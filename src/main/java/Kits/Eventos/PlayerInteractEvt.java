@@ -20,7 +20,7 @@ public class PlayerInteractEvt implements Listener{
 	
 	/**
 	 * Shared by every player. guiKits overwrites these on each call, and a kit item stays null
-	 * until some player holding both permissions opens the menu.
+	 * until some player allowed that kit opens the menu.
 	 */
 	public static ItemStack vidro,pvp,kangaroo,archer,urgal,stomper,camel,switcher,viper,turtle,wither,vitality,critical,trocador,specialist,poseidon,viking,madman,berserker,darkmage,
 	fisherman,frosty,reaper,snail,grappler,boxer,tank,fireman,vampire,ninja,milkman,neurose,vidro2;
@@ -362,9 +362,9 @@ public static void guiKits(Player p)
 		kit.setItem(7, vidro);
 		kit.setItem(8, vidro);
 		
-		// A kit is shown only when the player has both its own permission and the kit.*
-		// permission.
-		if(p.hasPermission("kit.pvp") && p.hasPermission("kit.*"))
+		// A kit is shown when the player has its own permission or the kit.* permission, the same
+		// rule as /kit.
+		if(p.hasPermission("kit.pvp") || p.hasPermission("kit.*"))
 		{
 			pvp = new ItemStack(Material.DIAMOND_SWORD);
 			pvpmeta = pvp.getItemMeta();
@@ -374,7 +374,7 @@ public static void guiKits(Player p)
 			kit.addItem(pvp);
 		}
 		
-		if(p.hasPermission("kit.kangaroo") && p.hasPermission("kit.*"))
+		if(p.hasPermission("kit.kangaroo") || p.hasPermission("kit.*"))
 		{
 			kangaroo = new ItemStack(Material.FIREWORK);
 			kanmeta = kangaroo.getItemMeta();
@@ -384,7 +384,7 @@ public static void guiKits(Player p)
 			kit.addItem(kangaroo);
 		}
 		
-		if(p.hasPermission("kit.arqueiro") && p.hasPermission("kit.*"))
+		if(p.hasPermission("kit.arqueiro") || p.hasPermission("kit.*"))
 		{
 			archer = new ItemStack(Material.BOW);
 			ameta = archer.getItemMeta();
@@ -394,7 +394,7 @@ public static void guiKits(Player p)
 			kit.addItem(archer);
 		}
 		
-		if(p.hasPermission("kit.urgal") && p.hasPermission("kit.*"))
+		if(p.hasPermission("kit.urgal") || p.hasPermission("kit.*"))
 		{
 			urgal = new ItemStack(Material.POTION);
 			// The potion variant is chosen by the durability value, and isSimilar compares
@@ -407,7 +407,7 @@ public static void guiKits(Player p)
 			kit.addItem(urgal);
 		}
 		
-		if(p.hasPermission("kit.stomper") && p.hasPermission("kit.*"))
+		if(p.hasPermission("kit.stomper") || p.hasPermission("kit.*"))
 		{
 			stomper = new ItemStack(Material.IRON_BOOTS);
 			stompermeta = stomper.getItemMeta();
@@ -417,7 +417,7 @@ public static void guiKits(Player p)
 			kit.addItem(stomper);
 		}
 		
-		if(p.hasPermission("kit.critical") && p.hasPermission("kit.*"))
+		if(p.hasPermission("kit.critical") || p.hasPermission("kit.*"))
 		{
 			critical = new ItemStack(Material.GOLDEN_APPLE);
 			critical.setDurability((short) 1);
@@ -428,7 +428,7 @@ public static void guiKits(Player p)
 			kit.addItem(critical);
 		}
 		
-		if(p.hasPermission("kit.camel") && p.hasPermission("kit.*"))
+		if(p.hasPermission("kit.camel") || p.hasPermission("kit.*"))
 		{
 			camel = new ItemStack(Material.SAND);
 			cameta = camel.getItemMeta();
@@ -438,7 +438,7 @@ public static void guiKits(Player p)
 			kit.addItem(camel);
 		}
 		
-		if(p.hasPermission("kit.switcher") && p.hasPermission("kit.*"))
+		if(p.hasPermission("kit.switcher") || p.hasPermission("kit.*"))
 		{
 			switcher = new ItemStack(Material.SNOW_BALL);
 			swmeta = switcher.getItemMeta();
@@ -448,7 +448,7 @@ public static void guiKits(Player p)
 			kit.addItem(switcher);
 		}
 		
-		if(p.hasPermission("kit.viper") && p.hasPermission("kit.*"))
+		if(p.hasPermission("kit.viper") || p.hasPermission("kit.*"))
 		{
 			viper = new ItemStack(Material.SPIDER_EYE);
 			vmeta = viper.getItemMeta();
@@ -458,7 +458,7 @@ public static void guiKits(Player p)
 			kit.addItem(viper);
 		}
 		
-		if(p.hasPermission("kit.turtle") && p.hasPermission("kit.*"))
+		if(p.hasPermission("kit.turtle") || p.hasPermission("kit.*"))
 		{
 			turtle = new ItemStack(Material.DIAMOND_CHESTPLATE);
 			tmeta = turtle.getItemMeta();
@@ -468,7 +468,7 @@ public static void guiKits(Player p)
 			kit.addItem(turtle);
 		}
 		
-		if(p.hasPermission("kit.wither") && p.hasPermission("kit.*"))
+		if(p.hasPermission("kit.wither") || p.hasPermission("kit.*"))
 		{
 			wither = new ItemStack(Material.SKULL_ITEM);
 			// With durability 1 this skull is a different item from the vampire skull, which keeps
@@ -481,7 +481,7 @@ public static void guiKits(Player p)
 			kit.addItem(wither);
 		}
 		
-		if(p.hasPermission("kit.vitality") && p.hasPermission("kit.*"))
+		if(p.hasPermission("kit.vitality") || p.hasPermission("kit.*"))
 		{
 			vitality = new ItemStack(Material.MUSHROOM_SOUP);
 			v1meta = vitality.getItemMeta();
@@ -491,7 +491,7 @@ public static void guiKits(Player p)
 			kit.addItem(vitality);
 		}
 		
-		if(p.hasPermission("kit.trocador") && p.hasPermission("kit.*"))
+		if(p.hasPermission("kit.trocador") || p.hasPermission("kit.*"))
 		{
 			trocador = new ItemStack(Material.IRON_CHESTPLATE);
 			trmeta = trocador.getItemMeta();
@@ -501,7 +501,7 @@ public static void guiKits(Player p)
 			kit.addItem(trocador);
 		}
 		
-		if(p.hasPermission("kit.specialist") && p.hasPermission("kit.*"))
+		if(p.hasPermission("kit.specialist") || p.hasPermission("kit.*"))
 		{
 			specialist = new ItemStack(Material.ENCHANTED_BOOK);
 			spmeta = specialist.getItemMeta();
@@ -510,7 +510,7 @@ public static void guiKits(Player p)
 			
 			kit.addItem(specialist);
 		}
-		if(p.hasPermission("kit.poseidon") && p.hasPermission("kit.*"))
+		if(p.hasPermission("kit.poseidon") || p.hasPermission("kit.*"))
 		{
 			poseidon = new ItemStack(Material.WATER_BUCKET);
 			posmeta = poseidon.getItemMeta();
@@ -519,7 +519,7 @@ public static void guiKits(Player p)
 			
 			kit.addItem(poseidon);
 		}
-		if(p.hasPermission("kit.viking") && p.hasPermission("kit.*"))
+		if(p.hasPermission("kit.viking") || p.hasPermission("kit.*"))
 		{
 			viking = new ItemStack(Material.STONE_AXE);
 			vimeta = viking.getItemMeta();
@@ -528,7 +528,7 @@ public static void guiKits(Player p)
 			
 			kit.addItem(viking);
 		}
-		if(p.hasPermission("kit.madman") && p.hasPermission("kit.*"))
+		if(p.hasPermission("kit.madman") || p.hasPermission("kit.*"))
 		{
 			madman = new ItemStack(Material.POTION);
 			madman.setDurability((short) 40);
@@ -538,7 +538,7 @@ public static void guiKits(Player p)
 			
 			kit.addItem(madman);
 		}
-		if(p.hasPermission("kit.berserker") && p.hasPermission("kit.*"))
+		if(p.hasPermission("kit.berserker") || p.hasPermission("kit.*"))
 		{
 			berserker = new ItemStack(Material.REDSTONE);
 			bmeta = berserker.getItemMeta();
@@ -547,7 +547,7 @@ public static void guiKits(Player p)
 			
 			kit.addItem(berserker);
 		}
-		if(p.hasPermission("kit.darkmage") && p.hasPermission("kit.*"))
+		if(p.hasPermission("kit.darkmage") || p.hasPermission("kit.*"))
 		{
 			darkmage = new ItemStack(Material.COAL);
 			dmeta = darkmage.getItemMeta();
@@ -556,7 +556,7 @@ public static void guiKits(Player p)
 			
 			kit.addItem(darkmage);
 		}
-		if(p.hasPermission("kit.fisherman") && p.hasPermission("kit.*"))
+		if(p.hasPermission("kit.fisherman") || p.hasPermission("kit.*"))
 		{
 			fisherman = new ItemStack(Material.FISHING_ROD);
 			fmeta = fisherman.getItemMeta();
@@ -565,7 +565,7 @@ public static void guiKits(Player p)
 			
 			kit.addItem(fisherman);
 		}
-		if(p.hasPermission("kit.frosty") && p.hasPermission("kit.*"))
+		if(p.hasPermission("kit.frosty") || p.hasPermission("kit.*"))
 		{
 			frosty = new ItemStack(Material.SNOW_BLOCK);
 			frmeta = frosty.getItemMeta();
@@ -574,7 +574,7 @@ public static void guiKits(Player p)
 			
 			kit.addItem(frosty);
 		}
-		if(p.hasPermission("kit.reaper") && p.hasPermission("kit.*"))
+		if(p.hasPermission("kit.reaper") || p.hasPermission("kit.*"))
 		{
 			reaper = new ItemStack(Material.WOOD_HOE);
 			rmeta = reaper.getItemMeta();
@@ -583,7 +583,7 @@ public static void guiKits(Player p)
 			
 			kit.addItem(reaper);
 		}
-		if(p.hasPermission("kit.snail") && p.hasPermission("kit.*"))
+		if(p.hasPermission("kit.snail") || p.hasPermission("kit.*"))
 		{
 			snail = new ItemStack(Material.SOUL_SAND);
 			smeta = snail.getItemMeta();
@@ -592,7 +592,7 @@ public static void guiKits(Player p)
 			
 			kit.addItem(snail);
 		}
-		if(p.hasPermission("kit.grappler") && p.hasPermission("kit.*"))
+		if(p.hasPermission("kit.grappler") || p.hasPermission("kit.*"))
 		{
 			grappler = new ItemStack(Material.LEASH);
 			gmeta = grappler.getItemMeta();
@@ -601,7 +601,7 @@ public static void guiKits(Player p)
 			
 			kit.addItem(grappler);
 		}
-		if(p.hasPermission("kit.boxer") && p.hasPermission("kit.*"))
+		if(p.hasPermission("kit.boxer") || p.hasPermission("kit.*"))
 		{
 			boxer = new ItemStack(Material.STONE_SWORD);
 			bometa = boxer.getItemMeta();
@@ -610,7 +610,7 @@ public static void guiKits(Player p)
 			
 			kit.addItem(boxer);
 		}
-		if(p.hasPermission("kit.tank") && p.hasPermission("kit.*"))
+		if(p.hasPermission("kit.tank") || p.hasPermission("kit.*"))
 		{
 			tank = new ItemStack(Material.TNT);
 			tameta = tank.getItemMeta();
@@ -619,7 +619,7 @@ public static void guiKits(Player p)
 			
 			kit.addItem(tank);
 		}
-		if(p.hasPermission("kit.fireman") && p.hasPermission("kit.*"))
+		if(p.hasPermission("kit.fireman") || p.hasPermission("kit.*"))
 		{
 			fireman = new ItemStack(Material.LAVA_BUCKET);
 			fimeta = fireman.getItemMeta();
@@ -628,7 +628,7 @@ public static void guiKits(Player p)
 			
 			kit.addItem(fireman);
 		}
-		if(p.hasPermission("kit.vampire") && p.hasPermission("kit.*"))
+		if(p.hasPermission("kit.vampire") || p.hasPermission("kit.*"))
 		{
 			// This skull keeps the default durability, so it must not be given durability 1, or it
 			// would match the wither item in onInv.
@@ -639,7 +639,7 @@ public static void guiKits(Player p)
 			
 			kit.addItem(vampire);
 		}
-		if(p.hasPermission("kit.ninja") && p.hasPermission("kit.*"))
+		if(p.hasPermission("kit.ninja") || p.hasPermission("kit.*"))
 		{
 			ninja = new ItemStack(Material.WOOL);
 			// The durability value selects the wool color, and it is part of what isSimilar
@@ -651,7 +651,7 @@ public static void guiKits(Player p)
 			
 			kit.addItem(ninja);
 		}
-		if(p.hasPermission("kit.milkman") && p.hasPermission("kit.*"))
+		if(p.hasPermission("kit.milkman") || p.hasPermission("kit.*"))
 		{
 			milkman = new ItemStack(Material.MILK_BUCKET);
 			mimeta = milkman.getItemMeta();
@@ -660,7 +660,7 @@ public static void guiKits(Player p)
 			
 			kit.addItem(milkman);
 		}
-		if(p.hasPermission("kit.neurose") && p.hasPermission("kit.*"))
+		if(p.hasPermission("kit.neurose") || p.hasPermission("kit.*"))
 		{
 			neurose = new ItemStack(Material.POTION);
 			// The potion type comes from the durability value, so changing it also changes which

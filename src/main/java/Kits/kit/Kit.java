@@ -360,8 +360,9 @@ public class Kit implements CommandExecutor {
 			
 		}
 		// This line is reached both after a kit is given and when args[0] matches no kit name.
-		// Bukkit answers a false return by sending the usage text set for the command.
-		return false;
+		// Only the second returns false, which Bukkit answers by sending the usage text set for the
+		// command.
+		return KitAPI.kit.contains(p.getName());
 	}
 
 }

@@ -1,0 +1,6 @@
+// Stand-in of the Bukkit 1.8.8 API: what runs a command.
+package org.bukkit.command;
+
+public interface CommandExecutor {
+	boolean onCommand(CommandSender sender, Command command, String label, String[] args);
+}

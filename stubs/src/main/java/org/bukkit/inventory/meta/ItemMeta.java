@@ -1,0 +1,46 @@
+// Stand-in of the Bukkit 1.8.8 API: an item's display name and lore.
+package org.bukkit.inventory.meta;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+public class ItemMeta {
+	private String displayName;
+	private List<String> lore;
+
+	public String getDisplayName() {
+		return displayName;
+	}
+
+	public void setDisplayName(String name) {
+		displayName = name;
+	}
+
+	public List<String> getLore() {
+		return lore;
+	}
+
+	public void setLore(List<String> lore) {
+		this.lore = lore == null ? null : new ArrayList<String>(lore);
+	}
+
+	@Override
+	public ItemMeta clone() {
+		ItemMeta copy = new ItemMeta();
+		copy.displayName = displayName;
+		copy.setLore(lore);
+		return copy;
+	}
+
+	@Override
+	public boolean equals(Object o) {
+		return o instanceof ItemMeta && Objects.equals(displayName, ((ItemMeta) o).displayName)
+				&& Objects.equals(lore, ((ItemMeta) o).lore);
+	}
+
+	@Override
+	public int hashCode() {
+		return Objects.hash(displayName, lore);
+	}
+}
