@@ -5,11 +5,14 @@ import Kits.Main;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Random;
 
 import org.bukkit.Material;
 import org.bukkit.entity.Player;
 import org.bukkit.event.entity.EntityDamageByEntityEvent;
 import org.bukkit.inventory.ItemStack;
+import org.bukkit.potion.PotionEffect;
+import org.bukkit.potion.PotionEffectType;
 
 /**
  * Keeps, by player name, who holds a kit (kit) and which one (one list per kit), and gives each
@@ -51,6 +54,16 @@ public class KitAPI {
 			return (Player) e.getDamager();
 		}
 		return null;
+	}
+	
+	/**
+	 * One time in three, a hit of the kit's player on another player gives the victim the effect for
+	 * 5 seconds.
+	 */
+	public static void efeitoNoAlvo(EntityDamageByEntityEvent e, ArrayList<String> lista, PotionEffectType tipo) {
+		if(atacante(e, lista) != null && new Random().nextInt(3) == 0) {
+			((Player) e.getEntity()).addPotionEffect(new PotionEffect(tipo, 100, 0));
+		}
 	}
 	
 	/**
