@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Random;
 
 import org.bukkit.Material;
+import org.bukkit.entity.Entity;
 import org.bukkit.entity.Player;
 import org.bukkit.event.entity.EntityDamageByEntityEvent;
 import org.bukkit.inventory.ItemStack;
@@ -46,11 +47,18 @@ public class KitAPI {
 	}
 	
 	/**
+	 * True when the entity is a player with the kit of the given list; false for null.
+	 */
+	public static boolean temKit(Entity e, ArrayList<String> lista) {
+		return e instanceof Player && lista.contains(((Player) e).getName());
+	}
+	
+	/**
 	 * The attacker when a player with the kit of the given list hits another player; null for any
 	 * other hit.
 	 */
 	public static Player atacante(EntityDamageByEntityEvent e, ArrayList<String> lista) {
-		if(e.getEntity() instanceof Player && e.getDamager() instanceof Player && lista.contains(((Player) e.getDamager()).getName())) {
+		if(e.getEntity() instanceof Player && temKit(e.getDamager(), lista)) {
 			return (Player) e.getDamager();
 		}
 		return null;
