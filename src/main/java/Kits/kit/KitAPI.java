@@ -82,7 +82,7 @@ public class KitAPI {
 		Long fim = Main.cooldown.get(p.getName());
 		long agora = System.currentTimeMillis();
 		if(fim != null && fim > agora) {
-			p.sendMessage("§cAguarde " + ((fim - agora) / 1000 + 1) + " segundos para usar novamente!");
+			p.sendMessage("§cAguarde " + ((fim - agora + 999) / 1000) + " segundos para usar novamente!");
 			return true;
 		}
 		Main.cooldown.put(p.getName(), agora + segundos * 1000L);
