@@ -123,7 +123,7 @@ public class StandInServer {
 			Player mover = player(w[1]);
 			Location to = new Location(world, Double.parseDouble(w[2]), Double.parseDouble(w[3]), Double.parseDouble(w[4]),
 					w.length > 5 ? Float.parseFloat(w[5]) : 0, w.length > 6 ? Float.parseFloat(w[6]) : 0);
-			if(!call(new PlayerMoveEvent(mover, mover.getLocation(), to))) {
+			if(!call(new PlayerMoveEvent(mover, to))) {
 				mover.teleport(to);
 			}
 			break;

@@ -1,11 +1,9 @@
 // Stand-in of the Bukkit 1.8.8 API: a player, its messages, inventories, health and effects.
 package org.bukkit.entity;
 
-import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -21,7 +19,6 @@ import org.bukkit.potion.PotionEffect;
 import org.bukkit.potion.PotionEffectType;
 
 public class Player extends Entity implements CommandSender, InventoryHolder {
-	public final List<String> messages = new ArrayList<String>();
 	/** The boss bar text BarAPI shows this player. */
 	public String bar;
 	private final String name;
@@ -46,7 +43,6 @@ public class Player extends Entity implements CommandSender, InventoryHolder {
 
 	@Override
 	public void sendMessage(String message) {
-		messages.add(message);
 		StandInServer.out.println("[" + name + "] " + message);
 	}
 
