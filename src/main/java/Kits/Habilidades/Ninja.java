@@ -33,9 +33,10 @@ public class Ninja implements Listener {
 	@EventHandler
 	public void onSneak(PlayerToggleSneakEvent e) {
 		Player p = e.getPlayer();
-		String alvo = alvos.get(p.getName());
-		if(e.isSneaking() && alvo != null && KitAPI.ninja.contains(p.getName()) && Bukkit.getPlayer(alvo) != null && !KitAPI.emCooldown(p, 5)) {
-			p.teleport(Bukkit.getPlayer(alvo).getLocation());
+		String nome = alvos.get(p.getName());
+		Player alvo = nome == null ? null : Bukkit.getPlayer(nome);
+		if(e.isSneaking() && alvo != null && KitAPI.ninja.contains(p.getName()) && !KitAPI.emCooldown(p, 5)) {
+			p.teleport(alvo.getLocation());
 		}
 	}
 }
