@@ -13,7 +13,7 @@ public class PlayerQuitEvt implements Listener{
 	 * Every quit, kicks included, passes the leaving player to KitAPI.resetKit.
 	 */
 	@EventHandler
-	public void onQUit(PlayerQuitEvent e) {
+	public void onQuit(PlayerQuitEvent e) {
 		Player p = e.getPlayer();
 		
 		KitAPI.resetKit(p);
