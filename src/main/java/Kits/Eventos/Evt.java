@@ -21,7 +21,7 @@ public class Evt
   {
     // Only direct player-on-player hits qualify; with arrows or other projectiles the damager is
     // not a Player, so no bar is shown.
-    if (((e.getEntity() instanceof Player)) && ((e.getDamager() instanceof Player)))
+    if ((e.getEntity() instanceof Player) && (e.getDamager() instanceof Player))
     {
       Player p = (Player)e.getEntity();
       Player damager = (Player)e.getDamager();
